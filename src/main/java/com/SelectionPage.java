@@ -1,6 +1,7 @@
 package com;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
@@ -21,9 +22,11 @@ import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
 import com.nortavo.LudoEnjoy_Screen;
+import com.nortavo.LudoMenu;
 import com.nortavo.Method;
 import com.sysano.MethodClass;
 import com.sysano.SysanoEnjoyClass;
+import com.sysano.SysanoMenuClass;
 
 /**
  * Main menu screen: Ludo local and vs-computer buttons, two Sysano modes, and a back-key exit
@@ -74,7 +77,7 @@ public class SelectionPage extends InputAdapter implements Screen {
                 width/2 - (width * 0.43f)/2,
                 height * 0.92f ,
                 width * 0.430f,  height * 0.0671f,
-                1.0f, 1, true, Touchable.disabled, group, "ludo");
+                1.0f, 1, true, Touchable.enabled, group, "ludo");
 
         Method.getImage("mainpage/vslocal.png",
                 width/2 - (width *  0.9f)/2,
@@ -142,7 +145,7 @@ public class SelectionPage extends InputAdapter implements Screen {
                 width/2 - (width * 0.584f)/2 ,
                height * 0.35f,
                 width * 0.584f , 	height * 0.0671f,
-                1.0f, 1, true, Touchable.disabled, group,	" ");
+                1.0f, 1, true, Touchable.enabled, group,	"bead16");
 
 
         // Centred at width/2 minus a quarter width; the next image is offset by the same amount to
@@ -183,7 +186,13 @@ public class SelectionPage extends InputAdapter implements Screen {
                         // about 0.2 s after the touch.
                         actor.addAction(Actions.sequence(Actions.scaleTo(0.95F, 0.95F, 0.1F), Actions.scaleTo(1.0F, 1.0F, 0.1F), Actions.run(new Runnable() {
                             public void run() {
-                                if ("local2p".equals(actor.getName())) {
+                                if ("ludo".equals(actor.getName())) {
+                                    GeneralClass.gameObj.setScreen(new LudoMenu());
+                                }
+                                else if ("bead16".equals(actor.getName())) {
+                                    GeneralClass.gameObj.setScreen(new SysanoMenuClass(stage));
+                                }
+                                else if ("local2p".equals(actor.getName())) {
                                     GeneralClass.gameObj.setScreen(new LudoEnjoy_Screen(0,2));
                                 }
 
@@ -261,9 +270,9 @@ public class SelectionPage extends InputAdapter implements Screen {
 
 
     public boolean keyDown(int keycode) {
-        // 67, 131 and 4 are libGDX keycodes for Backspace/Del, Escape and Back; all open the exit
+        // 67, Escape and 4 are libGDX keycodes for Backspace/Del, Escape and Back; all open the exit
         // dialog.
-        if (keycode != 67 && keycode != 131 && keycode != 4) {
+        if (keycode != 67 && keycode != Input.Keys.ESCAPE && keycode != 4) {
             return false;
         } else {
             exitGame();

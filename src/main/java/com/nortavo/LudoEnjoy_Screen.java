@@ -132,6 +132,7 @@ public class LudoEnjoy_Screen implements Screen {
 
         // All positions in this screen are given in this 720x1280 world.
         stage = new Stage(new ExtendViewport(720, 1280));
+        stageFalse = stage;
         group = new Group();
         groupWin = new Group();
         // This must run before the images below are placed, since they use these fields for their
@@ -242,14 +243,14 @@ public class LudoEnjoy_Screen implements Screen {
             });
         }
 
-        // Each mode loads paths only for the colours it uses. Paths and Bot_Screen fields for
-        // colours that are not playing are left unset, so code that reads a colour must match the
-        // mode.
+        // Each mode loads paths only for the colours it uses. The Bot_Screen fields of colours that
+        // are not playing are null (they are static, so an earlier game's seats are cleared first).
+        yBotScreen = gBotScreen = rBotScreen = bBotScreen = null;
         if (gameMode==1) {
             alVectorOne = Traveling_Path.getPath(1);
             alVectorThree = Traveling_Path.getPath(3);
-            yBotScreen = new Bot_Screen("pawn_red", group, 1);
-            rBotScreen = new Bot_Screen("pawn_yellow", group, 3);
+            yBotScreen = new Bot_Screen("pawn_yellow", group, 1);
+            rBotScreen = new Bot_Screen("pawn_red", group, 3);
             // isSystemChaal marks a colour the computer plays. Modes 1, 5 and 6 set it for every
             // colour except yellow.
             rBotScreen.isSystemChaal = true;
@@ -257,9 +258,9 @@ public class LudoEnjoy_Screen implements Screen {
             alVectorOne = Traveling_Path.getPath(1);
             alVectorTwo = Traveling_Path.getPath(2);
             alVectorThree = Traveling_Path.getPath(3);
-            yBotScreen = new Bot_Screen("pawn_red", group, 1);
+            yBotScreen = new Bot_Screen("pawn_yellow", group, 1);
             gBotScreen = new Bot_Screen("pawn_green", group, 2);
-            rBotScreen = new Bot_Screen("pawn_yellow", group, 3);
+            rBotScreen = new Bot_Screen("pawn_red", group, 3);
             gBotScreen.isSystemChaal = true;
             rBotScreen.isSystemChaal = true;
         }
@@ -268,9 +269,9 @@ public class LudoEnjoy_Screen implements Screen {
             alVectorTwo = Traveling_Path.getPath(2);
             alVectorThree = Traveling_Path.getPath(3);
             alVectorFour = Traveling_Path.getPath(4);
-            yBotScreen = new Bot_Screen("pawn_red", group, 1);
+            yBotScreen = new Bot_Screen("pawn_yellow", group, 1);
             gBotScreen = new Bot_Screen("pawn_green", group, 2);
-            rBotScreen = new Bot_Screen("pawn_yellow", group, 3);
+            rBotScreen = new Bot_Screen("pawn_red", group, 3);
             bBotScreen = new Bot_Screen("pawn_blue", group, 4);
             gBotScreen.isSystemChaal = true;
             rBotScreen.isSystemChaal = true;
@@ -278,32 +279,32 @@ public class LudoEnjoy_Screen implements Screen {
         } else  if (gameMode==2) {
             alVectorOne = Traveling_Path.getPath(1);
             alVectorThree = Traveling_Path.getPath(3);
-            yBotScreen = new Bot_Screen("pawn_red", group, 1);
-            rBotScreen = new Bot_Screen("pawn_yellow", group, 3);
+            yBotScreen = new Bot_Screen("pawn_yellow", group, 1);
+            rBotScreen = new Bot_Screen("pawn_red", group, 3);
 
         }else if (gameMode==3&&rotation==0) {
             alVectorOne = Traveling_Path.getPath(1);
             alVectorTwo = Traveling_Path.getPath(2);
             alVectorThree = Traveling_Path.getPath(3);
-            yBotScreen = new Bot_Screen("pawn_red", group, 1);
+            yBotScreen = new Bot_Screen("pawn_yellow", group, 1);
             gBotScreen = new Bot_Screen("pawn_green", group, 2);
-            rBotScreen = new Bot_Screen("pawn_yellow", group, 3);
+            rBotScreen = new Bot_Screen("pawn_red", group, 3);
         }else if (gameMode==4&&rotation==0) {
             alVectorOne = Traveling_Path.getPath(1);
             alVectorTwo = Traveling_Path.getPath(2);
             alVectorThree = Traveling_Path.getPath(3);
             alVectorFour = Traveling_Path.getPath(4);
-            yBotScreen = new Bot_Screen("pawn_red", group, 1);
+            yBotScreen = new Bot_Screen("pawn_yellow", group, 1);
             gBotScreen = new Bot_Screen("pawn_green", group, 2);
-            rBotScreen = new Bot_Screen("pawn_yellow", group, 3);
+            rBotScreen = new Bot_Screen("pawn_red", group, 3);
             bBotScreen = new Bot_Screen("pawn_blue", group, 4);
         }
         stage.addListener(new InputListener() {
             @Override
             public boolean keyDown (InputEvent event, int keycode) {
-                // Keycode 131 is handled the same way as the BACK key, so both open the quit
+                // Escape is handled the same way as the BACK key, so both open the quit
                 // panel.
-                if(keycode==Input.Keys.BACK||keycode==131) {
+                if(keycode==Input.Keys.BACK||keycode==Input.Keys.ESCAPE) {
                     quitGamePanel();
                 }
                 return false;

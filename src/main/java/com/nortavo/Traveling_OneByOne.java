@@ -96,6 +96,7 @@ public class Traveling_OneByOne {
                             // alAntiClockWise, starting from the square before its own.
                             LudoEnjoy_Screen.antiClockWise = LudoEnjoy_Screen.collidePawns(img);
                             if (LudoEnjoy_Screen.antiClockWise != null) {
+                                LudoEnjoy_Screen.pawanMoveAntiClockWise(LudoEnjoy_Screen.antiClockWise);
                                 recursive(LudoEnjoy_Screen.antiClockWise, LudoEnjoy_Screen.alAntiClockWise, LudoEnjoy_Screen.antiClockWise.path - 1);
                                 Bak_Bas_Line.hintsVisible();
                             } else if (Traveling_OneByOne.DiceOriginalValue < 6) {

@@ -1,0 +1,126 @@
+package com.nortavo;
+
+import com.GeneralClass;
+import com.SelectionPage;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
+import org.junit.Test;
+
+import static com.GdxTestSupport.*;
+import static com.nortavo.LudoEnjoy_Screen.*;
+import static com.nortavo.LudoTestSupport.*;
+import static org.junit.Assert.*;
+
+public class LudoLocalTest {
+
+    @Test
+    public void sixLightsHomePawnsTappedPawnComesOutAndLoneMoverMovesByItself() {
+        startLudo("local2p");
+        assertTrue(yellowshadow.isVisible() && arrowHints1.isVisible());
+        roll(6);
+        assertEquals(Touchable.enabled, yBotScreen.child2.getTouchable());
+        tapActor(yBotScreen.child2);
+        step(1);
+        assertEquals(1, yBotScreen.child2.path);
+        assertEquals(1, currentColor);
+        assertEquals(Touchable.enabled, diceObject.getTouchable());
+
+        roll(3);
+        step(2);
+        assertEquals(4, yBotScreen.child2.path);
+        assertEquals(3, currentColor);
+        assertEquals(imgDiceSystemPositionX, diceObject.getX(), 0.01f);
+        assertTrue(redshadow.isVisible() && !yellowshadow.isVisible());
+    }
+
+    @Test
+    public void turnsGoRoundEachLocalMode() {
+        int[][] orders = {{2, 3, 1}, {3, 2, 3, 1}, {4, 2, 3, 4, 1}};
+        for (int[] order : orders) {
+            startLudo("local" + order[0] + "p");
+            for (int i = 1; i < order.length; i++) {
+                roll(5);
+                step(1);
+                assertEquals(order[i], currentColor);
+            }
+        }
+    }
+
+    @Test
+    public void landingOnAnotherColourSendsItHomeAndGivesAnotherRollButNotOnASafeSquare() {
+        startLudo("local2p");
+        place(yBotScreen.child1, 10);
+        place(rBotScreen.child1, 39);
+        roll(3);
+        step(2);
+        assertEquals(-1, rBotScreen.child1.path);
+        assertFalse(rBotScreen.isParentActive);
+        assertEquals(1, currentColor);
+        assertEquals(Touchable.enabled, diceObject.getTouchable());
+
+        place(rBotScreen.child1, 40);
+        roll(1);
+        step(2);
+        assertEquals(14, yBotScreen.child1.path);
+        assertEquals(40, rBotScreen.child1.path);
+        assertEquals(3, currentColor);
+    }
+
+    @Test
+    public void lastPawnHomeShowsTheWinnerAndLobbyReturnsToTheMenu() {
+        startLudo("local3p");
+        for (Image_screen pawn : new Image_screen[]{yBotScreen.child1, yBotScreen.child2, yBotScreen.child3}) {
+            place(pawn, 57);
+        }
+        yBotScreen.winCounter = 3;
+        place(yBotScreen.child4, 53);
+        roll(5);
+        step(1);
+        assertEquals(53, yBotScreen.child4.path);
+        assertEquals(2, currentColor);
+        roll(5);
+        step(1);
+        roll(5);
+        step(1);
+        roll(4);
+        step(3);
+        assertTrue(shows(groupWin, "result/player1win.png"));
+        tapActor(groupWin.findActor("lobby"));
+        assertTrue(game.getScreen() instanceof SelectionPage);
+    }
+
+    @Test
+    public void quitPanelNoAndCloseReturnToTheGameYesToTheMenu() {
+        startLudo("local4p");
+        for (String button : new String[]{"no", "close", "yes"}) {
+            key(button.equals("close") ? Input.Keys.BACK : Input.Keys.ESCAPE);
+            step(0.7f);
+            assertTrue(isGamePause);
+            tapActor(groupPanelReset.findActor(button));
+            step(0.7f);
+            assertEquals(button.equals("yes"), game.getScreen() instanceof SelectionPage);
+        }
+    }
+
+    @Test
+    public void soundChoiceIsKeptAfterRestartAndShareRateNeedNoBridge() {
+        startLudo("local2p");
+        tapActor(group.findActor("mainshare"));
+        tapActor(group.findActor("mainrate"));
+        tapActor(group.findActor("sound_on"));
+        assertTrue(GeneralClass.isSoundPause);
+        assertSame(Method.getTexture("assert/soff.png"), textureOf(group.findActor("sound_off")));
+        // The backend pauses the game on the way out; a new process starts unpaused and unmuted.
+        game.pause();
+        isGamePause = false;
+        GeneralClass.isSoundPause = false;
+        try {
+            startLudo("local2p");
+            assertTrue(GeneralClass.isSoundPause);
+            assertNotNull(group.findActor("sound_off"));
+        } finally {
+            GeneralClass.isSoundPause = false;
+            game.saveData();
+        }
+    }
+}

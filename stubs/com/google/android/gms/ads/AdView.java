@@ -1,0 +1,46 @@
+// Stand-in for Google Mobile Ads (com.google.android.gms.ads), which cannot be had here: it serves no ads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+/** A banner view that shows nothing: a load only tells the listener it loaded. */
+public class AdView extends View {
+    private AdListener listener;
+    private boolean paused, destroyed;
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
+    }
+
+    public void loadAd(AdRequest request) {
+        if (listener != null) listener.onAdLoaded();
+    }
+
+    public void resume() {
+        paused = false;
+    }
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void destroy() {
+        destroyed = true;
+    }
+
+    /** For tests: whether pause() came last (and not resume()). */
+    public boolean isPaused() {
+        return paused;
+    }
+
+    /** For tests: whether destroy() was called. */
+    public boolean isDestroyed() {
+        return destroyed;
+    }
+}
