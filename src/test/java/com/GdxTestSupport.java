@@ -8,8 +8,15 @@ import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
+import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
+import com.nortavo.Method;
 
 import java.nio.IntBuffer;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -101,10 +108,27 @@ public class GdxTestSupport {
     }
 
     /** Taps the middle of an actor and lets its press animation play out. */
-    public static void tapActor(com.badlogic.gdx.scenes.scene2d.Actor actor) {
+    public static void tapActor(Actor actor) {
         Vector2 centre = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
         tap(centre.x, centre.y);
         step(0.5f);
+    }
+
+    public static Texture textureOf(Actor image) {
+        Object drawable = ((Image) image).getDrawable();
+        return drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
+                : ((TextureRegionDrawable) drawable).getRegion().getTexture();
+    }
+
+    /** Whether a visible image in the group, or in a visible group inside it, shows the file. */
+    public static boolean shows(Group group, String path) {
+        for (Actor actor : group.getChildren()) {
+            if (actor.isVisible() && (actor instanceof Group && shows((Group) actor, path)
+                    || actor instanceof Image && textureOf(actor) == Method.getTexture(path))) {
+                return true;
+            }
+        }
+        return false;
     }
 
     public static void key(int keycode) {

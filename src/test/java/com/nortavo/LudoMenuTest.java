@@ -55,7 +55,7 @@ public class LudoMenuTest {
         openMenu();
         tapActor(LudoMenu.groupBasic.findActor("sound_on"));
         assertTrue(GeneralClass.isSoundPause);
-        assertSame(Method.getTexture("assert/soff.png"), LudoTestSupport.textureOf(LudoMenu.groupBasic.findActor("sound_off")));
+        assertSame(Method.getTexture("assert/soff.png"), textureOf(LudoMenu.groupBasic.findActor("sound_off")));
         tapActor(LudoMenu.groupBasic.findActor("sound_off"));
         assertFalse(GeneralClass.isSoundPause);
     }

@@ -1,12 +1,6 @@
 package com.nortavo;
 
 import com.GdxTestSupport;
-import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.SpriteDrawable;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 
 import java.util.ArrayDeque;
 import java.util.Random;
@@ -50,21 +44,5 @@ public class LudoTestSupport {
         pawn.path = path;
         pawn.setPosition(pawn.alPath.get(path - 1).x, pawn.alPath.get(path - 1).y);
         pawn.parent.isParentActive = true;
-    }
-
-    static Texture textureOf(Actor image) {
-        Object drawable = ((Image) image).getDrawable();
-        return drawable instanceof SpriteDrawable ? ((SpriteDrawable) drawable).getSprite().getTexture()
-                : ((TextureRegionDrawable) drawable).getRegion().getTexture();
-    }
-
-    /** Whether a visible image of the group shows the file. */
-    static boolean shows(Group group, String path) {
-        for (Actor actor : group.getChildren()) {
-            if (actor instanceof Image && actor.isVisible() && textureOf(actor) == Method.getTexture(path)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

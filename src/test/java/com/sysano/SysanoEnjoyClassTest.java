@@ -1,13 +1,11 @@
 package com.sysano;
 
+import com.GdxTestSupport;
 import com.GeneralClass;
 import com.SelectionPage;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.Group;
-import com.badlogic.gdx.scenes.scene2d.ui.Image;
-import com.badlogic.gdx.scenes.scene2d.utils.TextureRegionDrawable;
 import org.junit.Test;
 
 import java.util.HashSet;
@@ -63,17 +61,7 @@ public class SysanoEnjoyClassTest {
 
     /** Whether a visible image on the current stage shows the file. */
     static boolean shows(String path) {
-        return shows(stage().getRoot(), MethodClass.getTexture(path));
-    }
-
-    static boolean shows(Group group, Object texture) {
-        for (Actor a : group.getChildren()) {
-            if (a.isVisible() && (a instanceof Group && shows((Group) a, texture) || a instanceof Image
-                    && ((TextureRegionDrawable) ((Image) a).getDrawable()).getRegion().getTexture() == texture)) {
-                return true;
-            }
-        }
-        return false;
+        return GdxTestSupport.shows(stage().getRoot(), path);
     }
 
     static void assertBeadAt(int p) {
