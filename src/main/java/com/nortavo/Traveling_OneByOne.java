@@ -58,8 +58,7 @@ public class Traveling_OneByOne {
                     if (diceVerchualValue <= 0) {
                         // These squares end a move without any capture check. On them a roll below
                         // six passes the turn, and a six keeps it.
-                        if ((img.path == 9 || img.path == 14 || img.path == 22 || img.path == 27 || img.path == 35 || img.path == 40 ||
-                                img.path == 48)) {
+                        if (Searching_opponent.isSafe(img.path)) {
                             if (Traveling_OneByOne.DiceOriginalValue < 6) {
                                 LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                                     @Override

@@ -50,11 +50,7 @@ public class LudoComputerTest {
     @Test
     public void computerWinsShowsYouLoseAndLobbyReturnsToTheMenu() {
         startLudo("comp2p");
-        for (Image_screen pawn : new Image_screen[]{rBotScreen.child1, rBotScreen.child2, rBotScreen.child4}) {
-            place(pawn, 57);
-        }
-        rBotScreen.winCounter = 3;
-        place(rBotScreen.child3, 52);
+        lastPawnAt(rBotScreen, 52);
         roll(5);
         dice(5);
         step(5);
@@ -79,11 +75,7 @@ public class LudoComputerTest {
             }
             assertEquals(played[1], turns);
         }
-        for (Image_screen pawn : new Image_screen[]{bBotScreen.child1, bBotScreen.child2, bBotScreen.child3}) {
-            place(pawn, 57);
-        }
-        bBotScreen.winCounter = 3;
-        place(bBotScreen.child4, 55);
+        lastPawnAt(bBotScreen, 55);
         dice(5, 5, 5, 2);
         tapActor(diceObject);
         step(8);

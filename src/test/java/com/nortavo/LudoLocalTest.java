@@ -69,11 +69,7 @@ public class LudoLocalTest {
     @Test
     public void lastPawnHomeShowsTheWinnerAndLobbyReturnsToTheMenu() {
         startLudo("local3p");
-        for (Image_screen pawn : new Image_screen[]{yBotScreen.child1, yBotScreen.child2, yBotScreen.child3}) {
-            place(pawn, 57);
-        }
-        yBotScreen.winCounter = 3;
-        place(yBotScreen.child4, 53);
+        lastPawnAt(yBotScreen, 53);
         roll(5);
         step(1);
         assertEquals(53, yBotScreen.child4.path);

@@ -45,4 +45,13 @@ public class LudoTestSupport {
         pawn.setPosition(pawn.alPath.get(path - 1).x, pawn.alPath.get(path - 1).y);
         pawn.parent.isParentActive = true;
     }
+
+    /** Three of the seat's pawns home already (path 57), the fourth at path. */
+    static void lastPawnAt(Bot_Screen seat, int path) {
+        for (Image_screen pawn : new Image_screen[]{seat.child1, seat.child2, seat.child3}) {
+            place(pawn, 57);
+        }
+        seat.winCounter = 3;
+        place(seat.child4, path);
+    }
 }
