@@ -43,26 +43,19 @@ public class Conculosion {
         Method.getImage("assert/replay.png", 374.4f, 499.19998f, 241.92f, 90f, 1f, 1, true, Touchable.enabled, LudoEnjoy_Screen.groupWin, "replay");
 
         finalSummy(image);
-        // The game is paused and board input is shut off only after 0.6 s, the same length as the
-        // slide-in, so both finish at the same moment.
-        LudoEnjoy_Screen.dummy.addAction(Actions.delay(0.6f, Actions.run(new Runnable() {
-            @Override
-            public void run() {
-                LudoEnjoy_Screen.isGamePause = true;
-                Bak_Bas_Line.allTouchDisbale();
-                LudoEnjoy_Screen.allHintsDisible();
-                Bak_Bas_Line.allShadowHintsFalse();
-                LudoEnjoy_Screen.group.setTouchable(Touchable.disabled);
-
-            }
-        })));
-
 
         // The listener is attached only after the slide finishes, so taps made while the panel is
         // moving are ignored.
         LudoEnjoy_Screen.groupWin.addAction(Actions.sequence(Actions.moveTo(0, 0, 0.6f, Interpolation.swingOut), Actions.run(new Runnable() {
             @Override
             public void run() {
+                // The game is paused and board input is shut off in the same run that adds the
+                // listener. A pause set earlier would stop stage.act before this run.
+                LudoEnjoy_Screen.isGamePause = true;
+                Bak_Bas_Line.allTouchDisbale();
+                LudoEnjoy_Screen.allHintsDisible();
+                Bak_Bas_Line.allShadowHintsFalse();
+                LudoEnjoy_Screen.group.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.groupWin.addListener(new InputListener() {
                     @Override
                     public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
@@ -107,8 +100,9 @@ public class Conculosion {
     /**
      * Adds the banner for the winning seat to the win group. Nothing is added unless this pawn's
      * parent winCounter equals gameOverCounter. Mode 1 shows win or lose from seat 1's view. Modes
-     * 2 to 4 show player 1 to 4. Mode 5 shows player 1 or comp 1 and comp 2. Mode 6 shows player 1
-     * or comp 1 to comp 3. A seat id with no branch in its mode adds no banner.
+     * 2 to 4 show player 1 to 4, but in mode 2 seat 3 is player 2. Mode 5 shows player 1 or comp 1
+     * and comp 2. Mode 6 shows player 1 or comp 1 to comp 3. A seat id with no branch in its mode
+     * adds no banner.
      */
     public static void finalSummy(final Image_screen image) {
 
@@ -130,7 +124,7 @@ public class Conculosion {
                 } else if (image.parent.mainId == 2) {
                     Method.getImage("result/player2win.png", 166.49998f, LudoEnjoy_Screen.resultpage.getHeight() / 2f - image.getHeight() / 2f + 524.8f, 387.00003f, 40.960003f, 1f, 1f, true, Touchable.disabled, LudoEnjoy_Screen.groupWin);
                 } else if (image.parent.mainId == 3) {
-                    Method.getImage("result/player3win.png", 166.49998f, LudoEnjoy_Screen.resultpage.getHeight() / 2f - image.getHeight() / 2f + 524.8f, 387.00003f, 40.960003f, 1f, 1f, true, Touchable.disabled, LudoEnjoy_Screen.groupWin);
+                    Method.getImage(LudoEnjoy_Screen.gameMode == 2 ? "result/player2win.png" : "result/player3win.png", 166.49998f, LudoEnjoy_Screen.resultpage.getHeight() / 2f - image.getHeight() / 2f + 524.8f, 387.00003f, 40.960003f, 1f, 1f, true, Touchable.disabled, LudoEnjoy_Screen.groupWin);
                 } else if (image.parent.mainId == 4) {
                     Method.getImage("result/player4win.png", 166.49998f, LudoEnjoy_Screen.resultpage.getHeight() / 2f - image.getHeight() / 2f + 524.8f, 387.00003f, 40.960003f, 1f, 1f, true, Touchable.disabled, LudoEnjoy_Screen.groupWin);
                 }

@@ -1,7 +1,6 @@
 package com.game;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
@@ -79,12 +78,19 @@ public class AndroidLauncherTest {
 
     @Test
     public void pauseResumeAndFinishReachTheBanners() {
+        AdView topSpy = spy(top), bottomSpy = spy(bottom);
+        ReflectionHelpers.setField(launcher.ads, "adViewTop", topSpy);
+        ReflectionHelpers.setField(launcher.ads, "adViewBottom", bottomSpy);
         controller.pause();
-        assertTrue(top.isPaused() && bottom.isPaused());
         controller.resume();
-        assertFalse(top.isPaused() || bottom.isPaused());
         launcher.finish();
         controller.pause().stop().destroy();
-        assertTrue(top.isDestroyed() && bottom.isDestroyed());
+        for (AdView banner : new AdView[]{topSpy, bottomSpy}) {
+            InOrder order = inOrder(banner);
+            order.verify(banner).pause();
+            order.verify(banner).resume();
+            order.verify(banner).pause();
+            order.verify(banner).destroy();
+        }
     }
 }

@@ -2,6 +2,7 @@ package com.nortavo;
 
 import com.GeneralClass;
 import com.SelectionPage;
+import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import org.junit.Test;
@@ -10,6 +11,8 @@ import static com.GdxTestSupport.*;
 import static com.nortavo.LudoEnjoy_Screen.*;
 import static com.nortavo.LudoTestSupport.*;
 import static org.junit.Assert.*;
+import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.doReturn;
 
 public class LudoLocalTest {
 
@@ -78,11 +81,38 @@ public class LudoLocalTest {
         step(1);
         roll(5);
         step(1);
+        winningRoll(yBotScreen, "result/player1win.png");
+
+        // In a two-player game red is PLAYER 2.
+        startLudo("local2p");
+        lastPawnAt(rBotScreen, 53);
+        roll(5);
+        step(1);
+        winningRoll(rBotScreen, "result/player2win.png");
+    }
+
+    /**
+     * Rolls a 4 for the seat's last pawn, with a very short frame as it arrives and frames of
+     * 0.031 s after, so the panel's slide and a 0.6 s timer started with it end on one frame.
+     */
+    private static void winningRoll(Bot_Screen seat, String banner) {
         roll(4);
-        step(3);
-        assertTrue(shows(groupWin, "result/player1win.png"));
-        tapActor(groupWin.findActor("lobby"));
-        assertTrue(game.getScreen() instanceof SelectionPage);
+        while (seat.child4.path < 56) {
+            game.render();
+        }
+        boolean[] arrived = {false};
+        doAnswer(i -> (arrived[0] |= groupWin.hasActions()) ? 0.031f : 0.001f).when(Gdx.graphics).getDeltaTime();
+        try {
+            while (!arrived[0]) {
+                game.render();
+            }
+            step(1);
+            assertTrue(shows(groupWin, banner));
+            tapActor(groupWin.findActor("lobby"));
+            assertTrue(game.getScreen() instanceof SelectionPage);
+        } finally {
+            doReturn(1 / 30f).when(Gdx.graphics).getDeltaTime();
+        }
     }
 
     @Test

@@ -8,7 +8,6 @@ import android.view.View;
 /** A banner view that shows nothing: a load only tells the listener it loaded. */
 public class AdView extends View {
     private AdListener listener;
-    private boolean paused, destroyed;
 
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -23,24 +22,11 @@ public class AdView extends View {
     }
 
     public void resume() {
-        paused = false;
     }
 
     public void pause() {
-        paused = true;
     }
 
     public void destroy() {
-        destroyed = true;
-    }
-
-    /** For tests: whether pause() came last (and not resume()). */
-    public boolean isPaused() {
-        return paused;
-    }
-
-    /** For tests: whether destroy() was called. */
-    public boolean isDestroyed() {
-        return destroyed;
     }
 }
