@@ -93,7 +93,8 @@ public class LudoLocalTest {
 
     /**
      * Rolls a 4 for the seat's last pawn, with a very short frame as it arrives and frames of
-     * 0.031 s after, so the panel's slide and a 0.6 s timer started with it end on one frame.
+     * 0.031 s after: the panel's buttons must answer whatever the frame times, since the pause
+     * comes with their listener.
      */
     private static void winningRoll(Bot_Screen seat, String banner) {
         roll(4);
