@@ -125,6 +125,11 @@ public class GeneralClass extends Game {
     @Override
     public void dispose() {
         super.dispose();
+        for (Sound sound : new Sound[]{soundcut, soundtouch, diceRoling, pawnsWalkClock, pawnsWin, pawnsWalkAntiClock,
+                finalwin, openHome, tap, sound3, sound4}) {
+            sound.dispose();
+        }
+        stage.dispose();
     }
 
     /**

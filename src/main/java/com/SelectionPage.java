@@ -42,6 +42,8 @@ public class SelectionPage extends InputAdapter implements Screen {
 
     Group exitGame;
     boolean isbackpress;
+    /** Set when "16 BEADS" hands this screen's stage on to SysanoMenuClass, which draws with it. */
+    boolean isStageHandedOn;
 
     Image imgRect;
     Image soundBtn;
@@ -190,6 +192,7 @@ public class SelectionPage extends InputAdapter implements Screen {
                                     GeneralClass.gameObj.setScreen(new LudoMenu());
                                 }
                                 else if ("bead16".equals(actor.getName())) {
+                                    isStageHandedOn = true;
                                     GeneralClass.gameObj.setScreen(new SysanoMenuClass(stage));
                                 }
                                 else if ("local2p".equals(actor.getName())) {
@@ -405,6 +408,8 @@ public class SelectionPage extends InputAdapter implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        // The background's batch works in screen pixels, so it takes the new window size too.
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
         // Re-centres on (360, 640) after the viewport update, which would otherwise move the
         // camera.
         stage.getCamera().position.x=360;
@@ -419,10 +424,20 @@ public class SelectionPage extends InputAdapter implements Screen {
     public void resume() {}
 
     @Override
-    public void hide() {}
+    public void hide() {
+        // show() builds all of these again on the next visit.
+        dispose();
+    }
 
     @Override
     public void dispose() {
-
+        batch.dispose();
+        background.dispose();
+        if (!isStageHandedOn) {
+            // Often called from inside stage.act(); the hidden root makes the rest of this frame's
+            // stage.draw() return at once, so disposing here is safe.
+            stage.getRoot().setVisible(false);
+            stage.dispose();
+        }
     }
 }

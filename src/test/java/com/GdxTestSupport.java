@@ -9,6 +9,7 @@ import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.Group;
@@ -21,6 +22,7 @@ import com.nortavo.Method;
 import java.nio.IntBuffer;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import static org.junit.Assert.assertEquals;
 import static org.mockito.ArgumentMatchers.any;
 import static org.mockito.ArgumentMatchers.anyInt;
 import static org.mockito.ArgumentMatchers.eq;
@@ -28,6 +30,7 @@ import static org.mockito.Mockito.doAnswer;
 import static org.mockito.Mockito.doNothing;
 import static org.mockito.Mockito.mock;
 import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
 import static org.mockito.Mockito.when;
 
 /**
@@ -51,6 +54,7 @@ public class GdxTestSupport {
             AtomicInteger ids = new AtomicInteger(1);
             when(gl.glCreateShader(anyInt())).thenAnswer(i -> ids.getAndIncrement());
             when(gl.glCreateProgram()).thenAnswer(i -> ids.getAndIncrement());
+            when(gl.glGenTexture()).thenAnswer(i -> ids.getAndIncrement());
             doAnswer(i -> {
                 ((IntBuffer) i.getArgument(2)).put(0, 1);
                 return null;
@@ -129,6 +133,14 @@ public class GdxTestSupport {
             }
         }
         return false;
+    }
+
+    /** Fails unless the texture and each batch's shader program went back to GL once. */
+    public static void assertDisposed(Texture texture, Batch... batches) {
+        assertEquals(0, texture.getTextureObjectHandle());
+        for (Batch batch : batches) {
+            verify(Gdx.gl).glDeleteProgram(batch.getShader().getHandle());
+        }
     }
 
     public static void key(int keycode) {

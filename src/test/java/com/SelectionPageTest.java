@@ -2,12 +2,17 @@ package com;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
+import com.sysano.SysanoMenuClass;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.GdxTestSupport.*;
 import static org.junit.Assert.*;
+import static org.mockito.Mockito.never;
 import static org.mockito.Mockito.verify;
 
 public class SelectionPageTest {
@@ -44,5 +49,24 @@ public class SelectionPageTest {
         // On the way out the backend pauses the game, which saves the preferences.
         game.pause();
         assertEquals(1234, Gdx.app.getPreferences(game.strGameName).getInteger("coin"));
+    }
+
+    @Test
+    public void leavingReleasesTheMenusDrawingAndTheBeadMenuKeepsItsStage() {
+        startGame();
+        SelectionPage page = (SelectionPage) game.getScreen();
+        Stage stage = page.stage;
+        tapActor(stage.getRoot().findActor("local2p"));
+        assertDisposed(ReflectionHelpers.getField(page, "background"), stage.getBatch(),
+                ReflectionHelpers.getField(page, "batch"));
+
+        startGame();
+        page = (SelectionPage) game.getScreen();
+        stage = page.stage;
+        tapActor(stage.getRoot().findActor("bead16"));
+        assertTrue(game.getScreen() instanceof SysanoMenuClass);
+        assertDisposed(ReflectionHelpers.getField(page, "background"), new Batch[]{ReflectionHelpers.getField(page, "batch")});
+        verify(Gdx.gl, never()).glDeleteProgram(stage.getBatch().getShader().getHandle());
+        assertTrue(stage.getRoot().isVisible() && stage.getRoot().hasChildren());
     }
 }

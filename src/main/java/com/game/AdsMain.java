@@ -33,6 +33,7 @@ public class AdsMain {
         this.layout = layout;
         app_banner_id = activityObj.getString(R.string.app_banner_id);
         app_interstitial_id = activityObj.getString(R.string.app_interstitial_id);
+        app_reward_id = activityObj.getString(R.string.app_reward_id);
         loadBanner();
         createInterstitial();
         loadIntersitial();
@@ -109,6 +110,7 @@ public class AdsMain {
     public void destroy() {
         if (adViewTop != null) adViewTop.destroy();
         if (adViewBottom != null) adViewBottom.destroy();
+        if (rewardedVideoAdObj != null) rewardedVideoAdObj.destroy(activityObj);
     }
 
     public void createInterstitial() {

@@ -76,26 +76,24 @@ public class Bot_Screen {
 		boolean c1 = isChildRunning(obj.child1, dc);
 		boolean c2 = isChildRunning(obj.child2, dc);
 		boolean c3 = isChildRunning(obj.child3, dc);
-		// Ties resolve toward the lower-numbered pawn because child1 is tested first, and each
-		// branch only needs one pairwise "at least as far" win. With paths 10, 30 and 20 all
-		// running, child1 still wins through its own comparison against any pawn it beats or ties,
-		// not necessarily the furthest one.
+		// A running pawn wins when it is at least as far as every other running pawn; ties
+		// resolve toward the lower-numbered pawn because child1 is tested first.
 		boolean c4 = isChildRunning(obj.child4, dc);
 
-		if ((c1 && !c2 && !c3 && !c4) || (c1 && c2 && obj.child1.path >= obj.child2.path)
-				|| (c1 && c3 && obj.child1.path >= obj.child3.path) || (c1 && c4 && obj.child1.path >= obj.child4.path)) {
+		if (c1 && (!c2 || obj.child1.path >= obj.child2.path)
+				&& (!c3 || obj.child1.path >= obj.child3.path) && (!c4 || obj.child1.path >= obj.child4.path)) {
 
 			return obj.child1;
-		} else if ((c2 && !c1 && !c3 && !c4) || (c1 && c2 && obj.child2.path >= obj.child1.path)
-				|| (c2 && c3 && obj.child2.path >= obj.child3.path) || (c2 && c4 && obj.child2.path >= obj.child4.path)) {
+		} else if (c2 && (!c1 || obj.child2.path >= obj.child1.path)
+				&& (!c3 || obj.child2.path >= obj.child3.path) && (!c4 || obj.child2.path >= obj.child4.path)) {
 			return obj.child2;
 
-		} else if ((c3 && !c1 && !c2 && !c4) || (c3 && c1 && obj.child3.path >= obj.child1.path)
-				|| (c2 && c3 && obj.child3.path >= obj.child2.path) || (c3 && c4 && obj.child3.path >= obj.child4.path)) {
+		} else if (c3 && (!c1 || obj.child3.path >= obj.child1.path)
+				&& (!c2 || obj.child3.path >= obj.child2.path) && (!c4 || obj.child3.path >= obj.child4.path)) {
 			return obj.child3;
 
-		} else if ((c4 && !c1 && !c2 && !c3) || (c4 && c1 && obj.child4.path >= obj.child1.path)
-				|| (c2 && c4 && obj.child4.path >= obj.child2.path) || (c3 && c4 && obj.child4.path >= obj.child3.path)) {
+		} else if (c4 && (!c1 || obj.child4.path >= obj.child1.path)
+				&& (!c2 || obj.child4.path >= obj.child2.path) && (!c3 || obj.child4.path >= obj.child3.path)) {
 			return obj.child4;
 		}
 

@@ -84,10 +84,12 @@ public class Image_screen extends Image {
     }
 
     public void clearMyAction() {
-        // Clearing the actions stops the forever loop; resetting rotation and hiding it leaves
-        // nothing showing on screen.
+        // Clearing the actions stops the forever loop; resetting rotation, scale and alpha and
+        // hiding it leaves nothing showing, and the next pulse starts from normal size.
         forverAction.clearActions();
         forverAction.setRotation(0);
+        forverAction.setScale(1f);
+        forverAction.getColor().a = 1f;
         forverAction.setVisible(false);
     }
 }

@@ -473,8 +473,8 @@ public class LudoEnjoy_Screen implements Screen {
         // The rolling animation is built once per roll and removed again when the roll ends. The
         // null check stops a second roll from stacking another copy while one is still playing.
         if (animation == null) {
-            TextureRegion[] animRegion = {new TextureRegion(new Texture(Gdx.files.internal("dice/roll1.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll2.png"))),
-                    new TextureRegion(new Texture(Gdx.files.internal("dice/roll3.png"))), new TextureRegion(new Texture(Gdx.files.internal("dice/roll4.png")))};
+            TextureRegion[] animRegion = {new TextureRegion(Method.getTexture("dice/roll1.png")), new TextureRegion(Method.getTexture("dice/roll2.png")),
+                    new TextureRegion(Method.getTexture("dice/roll3.png")), new TextureRegion(Method.getTexture("dice/roll4.png"))};
             // The animation is centred over the dice. It is moved back by 23% of the dice size on
             // each side: 87 * 0.23 ≈ 20, so a 165.6 box starts about 20 px left of and below the
             // 87 px dice.
@@ -656,6 +656,8 @@ public class LudoEnjoy_Screen implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width,height);
+        // The background's batch works in screen pixels, so it takes the new window size too.
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
         // The camera is centred on the 720x1280 world again after each resize, so the layout keeps
         // its place.
         stage.getCamera().position.x = 720/ 2;
@@ -678,12 +680,18 @@ public class LudoEnjoy_Screen implements Screen {
 
     @Override
     public void hide() {
-
+        // show() builds all of these again for the next game.
+        dispose();
     }
 
     @Override
     public void dispose() {
-
+        // Often called from inside stage.act(); the hidden root makes the rest of this frame's
+        // stage.draw() return at once, so disposing here is safe.
+        stage.getRoot().setVisible(false);
+        stage.dispose();
+        batch.dispose();
+        background.dispose();
     }
 
 

@@ -633,6 +633,7 @@ public class LudoMenu extends InputAdapter implements Screen {
 	@Override
 	public void resize(int width, int height) {
 		stage.getViewport().update(width, height);
+		batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
 		// The camera is centred again on the middle of the 720x1280 world, (360, 640), after each
 		// resize, so the layout stays centred when the viewport adds extra space.
 		stage.getCamera().position.x = 720/ 2;
@@ -653,10 +654,15 @@ public class LudoMenu extends InputAdapter implements Screen {
 
 	@Override
 	public void hide() {
+		// show() builds all of these again on the next visit.
+		dispose();
 	}
 
 	@Override
 	public void dispose() {
+		stage.dispose();
+		batch.dispose();
+		background.dispose();
 	}
 
 }

@@ -465,6 +465,7 @@ public class SysanoEnjoyClass extends InputAdapter implements Screen {
     @Override
     public void resize(int width, int height) {
         stage.getViewport().update(width, height);
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
         stage.getCamera().position.x = 720 / 2;
         stage.getCamera().position.y = 1280 / 2;
         stage.getCamera().update();

@@ -172,7 +172,7 @@ public class SysanoMenuClass extends InputAdapter implements Screen {
 
     @Override
     public void resize(int width, int height) {
-
+        batch.getProjectionMatrix().setToOrtho2D(0, 0, width, height);
     }
 
     @Override
@@ -205,6 +205,12 @@ public class SysanoMenuClass extends InputAdapter implements Screen {
             groupMainPage.clear();
             groupMainPage.remove();
         }
+        batch.dispose();
+        background1.dispose();
+        // The stage came from SelectionPage, and no later screen draws with it. Hiding the root
+        // first makes the rest of this frame's stage.draw() return at once.
+        stage.getRoot().setVisible(false);
+        stage.dispose();
     }
 
     public void clean() {
@@ -270,10 +276,12 @@ public class SysanoMenuClass extends InputAdapter implements Screen {
                                             actor.setName("musicoff");
                                             ((Image) actor).setDrawable(
                                                 new SpriteDrawable(new Sprite(MethodClass.getTexture("assert/soff.png"))));
+                                            GeneralClass.isMusicPause = true;
                                         } else if ("musicoff".equals(actor.getName())) {
                                             actor.setName("musicon");
                                             ((Image) actor).setDrawable(
                                                 new SpriteDrawable(new Sprite(MethodClass.getTexture("assert/son.png"))));
+                                            GeneralClass.isMusicPause = false;
                                         } else if ("son".equals(actor.getName())) {
                                             actor.setName("soff");
                                             ((Image) actor).setDrawable(new SpriteDrawable(

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.mockito.ArgumentMatchers.any;
+import static org.mockito.ArgumentMatchers.eq;
 import static org.mockito.Mockito.inOrder;
 import static org.mockito.Mockito.spy;
+import static org.mockito.Mockito.verify;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -15,6 +17,7 @@ import android.view.View;
 import com.GeneralClass;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,6 +65,15 @@ public class AndroidLauncherTest {
         order.verify(interstitial).show();
         order.verify(interstitial).loadAd(any());
         assertTrue(launcher.ads.isInterstitialLoaded());
+    }
+
+    @Test
+    public void rewardedVideoLoadsUnderItsAdUnitId() {
+        RewardedVideoAd rewarded = spy((RewardedVideoAd) ReflectionHelpers.getField(launcher.ads, "rewardedVideoAdObj"));
+        ReflectionHelpers.setField(launcher.ads, "rewardedVideoAdObj", rewarded);
+        launcher.ads.loadRewardedVideoAd();
+        shadowOf(Looper.getMainLooper()).idle();
+        verify(rewarded).loadAd(eq(launcher.getString(R.string.app_reward_id)), any());
     }
 
     @Test

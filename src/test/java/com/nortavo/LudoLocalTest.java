@@ -6,13 +6,17 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.GdxTestSupport.*;
 import static com.nortavo.LudoEnjoy_Screen.*;
 import static com.nortavo.LudoTestSupport.*;
 import static org.junit.Assert.*;
 import static org.mockito.Mockito.doAnswer;
+import static org.mockito.Mockito.clearInvocations;
 import static org.mockito.Mockito.doReturn;
+import static org.mockito.Mockito.never;
+import static org.mockito.Mockito.verify;
 
 public class LudoLocalTest {
 
@@ -21,6 +25,8 @@ public class LudoLocalTest {
         startLudo("local2p");
         assertTrue(yellowshadow.isVisible() && arrowHints1.isVisible());
         roll(6);
+        // Every later roll shows the rolling dice with the textures the first one loaded.
+        clearInvocations(Gdx.gl);
         assertEquals(Touchable.enabled, yBotScreen.child2.getTouchable());
         tapActor(yBotScreen.child2);
         step(1);
@@ -34,6 +40,7 @@ public class LudoLocalTest {
         assertEquals(3, currentColor);
         assertEquals(imgDiceSystemPositionX, diceObject.getX(), 0.01f);
         assertTrue(redshadow.isVisible() && !yellowshadow.isVisible());
+        verify(Gdx.gl, never()).glGenTexture();
     }
 
     @Test
@@ -117,8 +124,9 @@ public class LudoLocalTest {
     }
 
     @Test
-    public void quitPanelNoAndCloseReturnToTheGameYesToTheMenu() {
+    public void quitPanelNoAndCloseReturnToTheGameYesToTheMenuReleasingTheBoardsDrawing() {
         startLudo("local4p");
+        LudoEnjoy_Screen board = (LudoEnjoy_Screen) game.getScreen();
         for (String button : new String[]{"no", "close", "yes"}) {
             key(button.equals("close") ? Input.Keys.BACK : Input.Keys.ESCAPE);
             step(0.7f);
@@ -127,6 +135,8 @@ public class LudoLocalTest {
             step(0.7f);
             assertEquals(button.equals("yes"), game.getScreen() instanceof SelectionPage);
         }
+        assertDisposed(ReflectionHelpers.getField(board, "background"), board.stage.getBatch(),
+                ReflectionHelpers.getField(board, "batch"));
     }
 
     @Test

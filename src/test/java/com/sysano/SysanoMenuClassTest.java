@@ -3,7 +3,9 @@ package com.sysano;
 import com.GeneralClass;
 import com.SelectionPage;
 import com.badlogic.gdx.Input;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 import static com.GdxTestSupport.*;
 import static org.junit.Assert.*;
@@ -32,8 +34,9 @@ public class SysanoMenuClassTest {
     }
 
     @Test
-    public void soundButtonSwapsAndBackReturnsToTheMainMenu() {
+    public void soundButtonSwapsAndBackReturnsToTheMainMenuReleasingTheMenusDrawing() {
         openMenu();
+        SysanoMenuClass menu = (SysanoMenuClass) game.getScreen();
         tapActor(SysanoMenuClass.groupMainPage.findActor("sound_on"));
         assertTrue(GeneralClass.isSoundPause);
         assertNotNull(SysanoMenuClass.groupMainPage.findActor("sound_off"));
@@ -41,5 +44,21 @@ public class SysanoMenuClassTest {
         assertFalse(GeneralClass.isSoundPause);
         key(Input.Keys.ESCAPE);
         assertTrue(game.getScreen() instanceof SelectionPage);
+        assertDisposed(ReflectionHelpers.getField(menu, "background1"), menu.stage.getBatch(),
+                ReflectionHelpers.getField(menu, "batch"));
+    }
+
+    @Test
+    public void settingsPanelSwitchesTheMusic() {
+        openMenu();
+        // The panel shows and hides this dimming image; the screen leaves setting it to its owner.
+        SysanoMenuClass.imgSettingT = new Image();
+        ((SysanoMenuClass) game.getScreen()).settingwork1();
+        step(0.7f);
+        tapActor(SysanoMenuClass.groupMainSetting.findActor("musicon"));
+        assertTrue(GeneralClass.isMusicPause);
+        tapActor(SysanoMenuClass.groupMainSetting.findActor("musicoff"));
+        assertFalse(GeneralClass.isMusicPause);
+        assertNotNull(SysanoMenuClass.groupMainSetting.findActor("musicon"));
     }
 }

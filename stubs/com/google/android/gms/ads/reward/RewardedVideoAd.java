@@ -1,6 +1,8 @@
 // Stand-in for Google Mobile Ads (com.google.android.gms.ads), which cannot be had here: it serves no ads.
 package com.google.android.gms.ads.reward;
 
+import android.content.Context;
+
 import com.google.android.gms.ads.AdRequest;
 
 /** A rewarded video that plays nothing: a load marks it loaded, and show() closes it at once with no reward. */
@@ -24,5 +26,10 @@ public class RewardedVideoAd {
     public void show() {
         loaded = false;
         if (listener != null) listener.onRewardedVideoAdClosed();
+    }
+
+    /** Lets go of the listener, and with it of whoever registered it. */
+    public void destroy(Context context) {
+        listener = null;
     }
 }
