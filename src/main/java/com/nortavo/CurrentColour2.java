@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
  */
 public class CurrentColour2 {
 
-    public static void currentcolour2() {
+    public static void currentColour2() {
 
 
         if (Traveling_OneByOne.diceVerchualValue == 6 && LudoEnjoy_Screen.gBotScreen.isParentActive == false) {

@@ -517,21 +517,21 @@ public class LudoEnjoy_Screen implements Screen {
                     SystemPlay.systemPlay();
                 } else if (gameMode == 5 && currentColor == 2) {
 
-                    System2_1.system2_1();
+                    SystemPlay2.systemPlay2();
                 } else if (gameMode == 5 && currentColor == 3) {
                     SystemPlay.systemPlay();
                 }else   if (gameMode == 6 && currentColor == 2) {
 
-                    System2_1.system2_1();
+                    SystemPlay2.systemPlay2();
                 } else if (gameMode == 6 && currentColor == 3) {
                     SystemPlay.systemPlay();
                 }else if (gameMode == 6 && currentColor == 4) {
-                    SystemPlay4_1.systemPlay4_1();
+                    SystemPlay4.systemPlay4();
                 }
                else if(currentColor == 3) {
                     CurrentColour3.currentColour3();
                 }else if(currentColor == 2) {
-                    CurrentColour2.currentcolour2();
+                    CurrentColour2.currentColour2();
                 }else if(currentColor == 4) {
                     CurrentColour4.currentColour4();
                 }

@@ -5,6 +5,6 @@ package com.nortavo;
  */
 public class SystemPlay {
     public static void systemPlay() {
-        SystemPlay4_1.systemTurn(LudoEnjoy_Screen.rBotScreen, LudoEnjoy_Screen.yBotScreen);
+        SystemPlay4.systemTurn(LudoEnjoy_Screen.rBotScreen, LudoEnjoy_Screen.yBotScreen);
     }
 }

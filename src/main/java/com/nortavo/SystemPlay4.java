@@ -3,9 +3,9 @@ package com.nortavo;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
-public class SystemPlay4_1 {
+public class SystemPlay4 {
 
-    public static void systemPlay4_1() {
+    public static void systemPlay4() {
         systemTurn(LudoEnjoy_Screen.bBotScreen, LudoEnjoy_Screen.gBotScreen);
     }
 
