@@ -52,9 +52,9 @@ public class Conculosion {
                 // The game is paused and board input is shut off in the same run that adds the
                 // listener. A pause set earlier would stop stage.act before this run.
                 LudoEnjoy_Screen.isGamePause = true;
-                Bak_Bas_Line.allTouchDisbale();
+                Board_State.allTouchDisbale();
                 LudoEnjoy_Screen.allHintsDisible();
-                Bak_Bas_Line.allShadowHintsFalse();
+                Board_State.allShadowHintsFalse();
                 LudoEnjoy_Screen.group.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.groupWin.addListener(new InputListener() {
                     @Override
@@ -162,8 +162,8 @@ public class Conculosion {
             // The guard on running actions blocks a second replay while the panel is still
             // sliding, so only one new screen is ever created.
             if (LudoEnjoy_Screen.groupWin.getActions().size == 0) {
-                Bak_Bas_Line.allShadowHintsFalse();
-                Bak_Bas_Line.allArrowHintsDisible();
+                Board_State.allShadowHintsFalse();
+                Board_State.allArrowHintsDisible();
                 LudoEnjoy_Screen.groupWin.addAction(Actions.sequence(Actions.moveTo(720f, 0, 0.6f, Interpolation.swingIn), Actions.run(new Runnable() {
                     @Override
                     public void run() {

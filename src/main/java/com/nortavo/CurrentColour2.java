@@ -60,7 +60,7 @@ public class CurrentColour2 {
                         singlechild.setTouchable(Touchable.disabled);
                         singlechild.parent.removeAction();
                         Traveling_OneByOne.pawansMoveClockWise(singlechild);
-                        Bak_Bas_Line.allTouchDisbale();
+                        Board_State.allTouchDisbale();
                     } else {
                         LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
                             @Override

@@ -65,7 +65,7 @@ public class CurrentColour3 {
                         indux.setTouchable(Touchable.disabled);
                         indux.parent.removeAction();
                         Traveling_OneByOne.pawansMoveClockWise(indux);
-                        Bak_Bas_Line.allTouchDisbale();
+                        Board_State.allTouchDisbale();
                     }
                     else {
                         LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {

@@ -56,7 +56,7 @@ public class CurrentColour4 {
                         indux.setTouchable(Touchable.disabled);
                         indux.parent.removeAction();
                         Traveling_OneByOne.pawansMoveClockWise(indux);
-                        Bak_Bas_Line.allTouchDisbale();
+                        Board_State.allTouchDisbale();
                     }
                     else {
                         // A null pawn or an overshooting roll passes the turn after the same 0.6

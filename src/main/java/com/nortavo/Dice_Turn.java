@@ -27,14 +27,14 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
         }
         else if (LudoEnjoy_Screen.gameMode == 3) {
@@ -45,21 +45,21 @@ public class Dice_Turn {
                 // colour 2 uses man X with system Y.
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
             else if (LudoEnjoy_Screen.currentColor == 2) {
                 LudoEnjoy_Screen.currentColor = 3;
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
         }
         else if (LudoEnjoy_Screen.gameMode == 4) {
@@ -68,14 +68,14 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
             else if (LudoEnjoy_Screen.currentColor == 2) {
                 LudoEnjoy_Screen.currentColor = 3;
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
             else if (LudoEnjoy_Screen.currentColor == 3) {
                 LudoEnjoy_Screen.currentColor = 4;
@@ -83,14 +83,14 @@ public class Dice_Turn {
                 // Colour 4's corner is system X with man Y, the only place that pairing is used.
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
         }
         else if (LudoEnjoy_Screen.gameMode == 1) {
@@ -101,7 +101,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 // After 0.9 seconds the dice is rolled through diceRotated with touch still off,
                 // so a roll started by hand and one started here cannot overlap.
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
@@ -117,7 +117,7 @@ public class Dice_Turn {
                 // Colour 1 is the only colour in this mode whose dice is left touchable for the
                 // player.
                 LudoEnjoy_Screen.currentColor = 1;
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
@@ -129,7 +129,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
                     @Override
                     public void run() {
@@ -143,7 +143,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
                     @Override
                     public void run() {
@@ -157,7 +157,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
         }
         else if (LudoEnjoy_Screen.gameMode == 6) {
@@ -166,7 +166,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
                     @Override
                     public void run() {
@@ -180,7 +180,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
                     @Override
                     public void run() {
@@ -194,7 +194,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
                     @Override
                     public void run() {
@@ -210,7 +210,7 @@ public class Dice_Turn {
                 LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                Bak_Bas_Line.hintsVisible();
+                Board_State.hintsVisible();
             }
         }
     }

@@ -75,7 +75,7 @@ public class SystemPlay4 {
                                 activeImg.setTouchable(Touchable.disabled);
                                 activeImg.parent.removeAction();
                                 Traveling_OneByOne.pawansMoveClockWise(activeImg);
-                                Bak_Bas_Line.allTouchDisbale();
+                                Board_State.allTouchDisbale();
                             }
                             else {
                                 LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {
@@ -115,7 +115,7 @@ public class SystemPlay4 {
                             activeImg.setTouchable(Touchable.disabled);
                             activeImg.parent.removeAction();
                             Traveling_OneByOne.pawansMoveClockWise(activeImg);
-                            Bak_Bas_Line.allTouchDisbale();
+                            Board_State.allTouchDisbale();
                         }
                         else {
                             LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.6f), Actions.run(new Runnable() {

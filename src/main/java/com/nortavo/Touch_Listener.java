@@ -37,7 +37,7 @@ public class Touch_Listener extends InputListener {
         Traveling_OneByOne.pawansMoveClockWise(img);
         img.parent.removeAction();
 
-        Bak_Bas_Line.allTouchDisbale();
+        Board_State.allTouchDisbale();
     }
 
     /**
@@ -57,14 +57,14 @@ public class Touch_Listener extends InputListener {
 
                 // moveTo with no duration places the pawn on the start square instantly.
                 img.addAction(Actions.moveTo(img.alPath.get(0).x, img.alPath.get(0).y));
-                Bak_Bas_Line.allTouchDisbale();
+                Board_State.allTouchDisbale();
                 img.remove();
                 LudoEnjoy_Screen.group.addActor(img);
-                Bak_Bas_Line.allArrowHintsDisible();
+                Board_State.allArrowHintsDisible();
                 LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                     @Override
                     public void run() {
-                        Bak_Bas_Line.allTouchDisbale();
+                        Board_State.allTouchDisbale();
                         Dice_Turn.changeTurnsPawns();
                         Traveling_OneByOne.diceVerchualValue=-1;
                     }
@@ -88,11 +88,11 @@ public class Touch_Listener extends InputListener {
                 }else if (LudoEnjoy_Screen.currentColor == 4) {
                     img.addAction(Actions.moveTo(img.alPath.get(0).x-11, img.alPath.get(0).y-8, 0.5f));
                 }
-                Bak_Bas_Line.allTouchDisbale();
+                Board_State.allTouchDisbale();
 
                 img.remove();
                 LudoEnjoy_Screen.group.addActor(img);
-                Bak_Bas_Line.allArrowHintsDisible();
+                Board_State.allArrowHintsDisible();
 
             }
             // This runs for every home pawn, including rolls that opened nothing. It re-enables
@@ -102,10 +102,10 @@ public class Touch_Listener extends InputListener {
                 @Override
                 public void run() {
                     LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                    Bak_Bas_Line.hintsVisible();
+                    Board_State.hintsVisible();
                     if (img.parent.isSystemChaal) {
                         if ((Traveling_OneByOne.diceVerchualValue == 1)) {
-                            Bak_Bas_Line.allArrowHintsDisible();
+                            Board_State.allArrowHintsDisible();
                             LudoEnjoy_Screen.dummy.addAction(Actions.sequence(Actions.delay(0.8f), Actions.run(new Runnable() {
                                 @Override
                                 public void run() {

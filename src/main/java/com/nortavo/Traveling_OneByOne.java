@@ -81,13 +81,13 @@ public class Traveling_OneByOne {
                                         public void run() {
                                             LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                                             LudoEnjoy_Screen.diceRotated();
-                                            Bak_Bas_Line.hintsVisible();
+                                            Board_State.hintsVisible();
                                         }
                                     })));
                                 } else {
                                     LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                                 }
-                                Bak_Bas_Line.hintsVisible();
+                                Board_State.hintsVisible();
                             }
                         } else {
                             // collidePawns returns an opponent pawn on the landing square, if
@@ -97,7 +97,7 @@ public class Traveling_OneByOne {
                             if (LudoEnjoy_Screen.antiClockWise != null) {
                                 LudoEnjoy_Screen.pawanMoveAntiClockWise(LudoEnjoy_Screen.antiClockWise);
                                 recursive(LudoEnjoy_Screen.antiClockWise, LudoEnjoy_Screen.alAntiClockWise, LudoEnjoy_Screen.antiClockWise.path - 1);
-                                Bak_Bas_Line.hintsVisible();
+                                Board_State.hintsVisible();
                             } else if (Traveling_OneByOne.DiceOriginalValue < 6) {
                                 // A roll below six with no capture passes the turn, unless the
                                 // pawn has reached finish. In that case the result panel is shown
@@ -118,12 +118,12 @@ public class Traveling_OneByOne {
                                             public void run() {
                                                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                                                 LudoEnjoy_Screen.diceRotated();
-                                                Bak_Bas_Line.hintsVisible();
+                                                Board_State.hintsVisible();
                                             }
                                         })));
                                     } else {
                                         LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                                        Bak_Bas_Line.hintsVisible();
+                                        Board_State.hintsVisible();
                                     }
                                 }
                             } else {
@@ -141,12 +141,12 @@ public class Traveling_OneByOne {
                                         public void run() {
                                             LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                                             LudoEnjoy_Screen.diceRotated();
-                                            Bak_Bas_Line.hintsVisible();
+                                            Board_State.hintsVisible();
                                         }
                                     })));
                                 } else {
                                     LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
-                                    Bak_Bas_Line.hintsVisible();
+                                    Board_State.hintsVisible();
                                 }
                             }
                         }
@@ -189,7 +189,7 @@ public class Traveling_OneByOne {
                                 public void run() {
                                     LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                                     LudoEnjoy_Screen.diceRotated();
-                                    Bak_Bas_Line.hintsVisible();
+                                    Board_State.hintsVisible();
                                 }
                             })));
                         }

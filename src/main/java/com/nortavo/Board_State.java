@@ -3,7 +3,10 @@ package com.nortavo;
 import com.GeneralClass;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
 
-public class Bak_Bas_Line {
+/**
+ * The board's turn cues (shadow and arrow) and pawn touch locks, and the restart of a match.
+ */
+public class Board_State {
 
     /**
      * Restarts the match by building a new screen with the same gameMode. Any mode not listed here
