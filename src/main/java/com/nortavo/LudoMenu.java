@@ -35,11 +35,11 @@ public class LudoMenu extends InputAdapter implements Screen {
 	private SpriteBatch batch;
 	private Texture background;
 	public static   float volumeSetting = .4f;
-	 static Group group, groupExit, groupMerge,groupLocalPlayer,groupOnlinePlayer,groupBasic;
+	 static Group group, groupExit, groupMerge,groupLocalPlayer,groupComputerPlayer,groupBasic;
 	 public static float gap = 144;
 	Image imgrect;
 	int Mode = 0;
-	int onlineMode = 0;
+	int computerMode = 0;
 	boolean isBackPress;
 	Image soundBtn;
 	static BitmapFont font;
@@ -93,7 +93,7 @@ public class LudoMenu extends InputAdapter implements Screen {
 							@Override
 							public void run() {
 								if ("computer".equals(actor.getName())) {
-									showSelectPannelOnline();
+									showSelectPannelComputer();
 								} else if ("local".equals(actor.getName())) {
 									showSelectLocalPannel();
 								} else if ("share".equals(actor.getName())) {
@@ -287,8 +287,8 @@ public class LudoMenu extends InputAdapter implements Screen {
 			// While a player panel is open the back key closes it instead of leaving the menu;
 			// each close call does nothing when its panel is null or still animating.
 			if (isBackPress) {
-				moveOnlinePalyer();
-				moveLocalPalyer();
+				moveComputerPlayer();
+				moveLocalPlayer();
 			} else {
 				GeneralClass.gameObj.setScreen(new SelectionPage(stage));
 
@@ -431,21 +431,21 @@ public class LudoMenu extends InputAdapter implements Screen {
 												// here, so it starts the slide-out before Mode is
 												// set. Mode is read later, in the runnable that ends
 												// the slide-out, so the order has no effect.
-												moveLocalPalyer();
+												moveLocalPlayer();
 												Mode = 1;
-												moveLocalPalyer();
+												moveLocalPlayer();
 
 											} else if ("player3".equals(actor.getName())) {
 												Mode=2;
-												moveLocalPalyer();
+												moveLocalPlayer();
 
 											}
 											else if ("player4".equals(actor.getName())) {
 												Mode=3;
-												moveLocalPalyer();
+												moveLocalPlayer();
 											}
 											else if ("close".equals(actor.getName())) {
-												moveLocalPalyer();
+												moveLocalPlayer();
 
 											}
 
@@ -464,7 +464,7 @@ public class LudoMenu extends InputAdapter implements Screen {
 		}
 
 	}
-	public void moveLocalPalyer() {
+	public void moveLocalPlayer() {
 		// Only starts the slide-out when no animation is running on the panel, so repeated taps or
 		// a back press during the slide-in or slide-out are ignored and the screen change runs at
 		// most once.
@@ -501,41 +501,41 @@ public class LudoMenu extends InputAdapter implements Screen {
 		}
 
 	}
-	public void showSelectPannelOnline() {
-		if(groupOnlinePlayer==null) {
-			groupOnlinePlayer = new Group();
-			stage.addActor(groupOnlinePlayer);
-			groupOnlinePlayer.setPosition(-720, 0);
+	public void showSelectPannelComputer() {
+		if(groupComputerPlayer==null) {
+			groupComputerPlayer = new Group();
+			stage.addActor(groupComputerPlayer);
+			groupComputerPlayer.setPosition(-720, 0);
 			imgrect.setVisible(true);
 			groupBasic.setTouchable(Touchable.disabled);
 			isBackPress=true;
 
 			Method.getImage("image/panellocal.png", 44.28f, 1280 * .36f, 631.44f,1280*.395f, 1, 1, true,
-					Touchable.disabled,groupOnlinePlayer,"playselect");
+					Touchable.disabled,groupComputerPlayer,"playselect");
 			Method.getImage("image/textcomp.png",720*.3405f, 902.4f, 229.68f,44.8f, 1, 1, true,
-					Touchable.disabled,groupOnlinePlayer,"playselect");
+					Touchable.disabled,groupComputerPlayer,"playselect");
 
 			Method.getImage("image/2p.png", 720*.1f, 1280 * .42f,720*.23f, 1280 * .129375f, 1, 1, true,
-					Touchable.enabled,groupOnlinePlayer,"onlineOne");
+					Touchable.enabled,groupComputerPlayer,"onlineOne");
 			Method.getImage("image/3p.png", 720*.385f, 1280 * .42f,720*.23f, 1280 * .129375f, 1, 1, true,
-					Touchable.enabled,groupOnlinePlayer,"onlineTwo");
+					Touchable.enabled,groupComputerPlayer,"onlineTwo");
 			Method.getImage("image/4p.png",720*.67f, 1280 * .42f, 720*.23f,1280 * .129375f, 1, 1, true,
-					Touchable.enabled,groupOnlinePlayer,"onlineThree");
+					Touchable.enabled,groupComputerPlayer,"onlineThree");
 			Method.getImage("image/close.png", 612, 1280 * .71f,  720*.056f,720*.056f, 1, 1, true,
-					Touchable.enabled,groupOnlinePlayer,"close2");
+					Touchable.enabled,groupComputerPlayer,"close2");
 
 
 			// The panel slides in from the left, the opposite side to the local panel, and slides
-			// back out to the left in moveOnlinePalyer.
-			groupOnlinePlayer.addAction(sequence(moveTo(0, 0,.9f, Interpolation.swingOut),run(new Runnable() {
+			// back out to the left in moveComputerPlayer.
+			groupComputerPlayer.addAction(sequence(moveTo(0, 0,.9f, Interpolation.swingOut),run(new Runnable() {
 
 				@Override
 				public void run() {
-					groupOnlinePlayer.addListener(new InputListener() {
+					groupComputerPlayer.addListener(new InputListener() {
 						public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
 							if (pointer == 0) {
-								final Actor actor = groupOnlinePlayer.hit(x, y, true);
+								final Actor actor = groupComputerPlayer.hit(x, y, true);
 
 								if (actor != null && actor.getName() != null) {
 									actor.addAction(sequence(scaleTo(0.95f, 0.95f, 0.1f), scaleTo(1, 1, .1f),Actions.run( new Runnable() {
@@ -546,20 +546,20 @@ public class LudoMenu extends InputAdapter implements Screen {
 												GeneralClass.tap.setVolume(GeneralClass.tap.play(), volumeSetting);
 											}
 											if ("onlineOne".equals(actor.getName())) {
-												onlineMode = 1;
-												moveOnlinePalyer();
+												computerMode = 1;
+												moveComputerPlayer();
 
 											} else if ("onlineTwo".equals(actor.getName())) {
-												onlineMode = 2;
-												moveOnlinePalyer();
+												computerMode = 2;
+												moveComputerPlayer();
 
 											}
 											else if ("onlineThree".equals(actor.getName())) {
-												onlineMode = 3;
-												moveOnlinePalyer();
+												computerMode = 3;
+												moveComputerPlayer();
 											}
 											else if ("close2".equals(actor.getName())) {
-												moveOnlinePalyer();
+												moveComputerPlayer();
 
 											}
 
@@ -578,28 +578,28 @@ public class LudoMenu extends InputAdapter implements Screen {
 		}
 
 	}
-	public void moveOnlinePalyer() {
+	public void moveComputerPlayer() {
 		// Same guard as the local panel: a busy panel ignores the request, so the close runnable
 		// and the screen change cannot be queued twice.
-		if (groupOnlinePlayer != null && groupOnlinePlayer.getActions().size == 0) {
-			groupOnlinePlayer.addAction(sequence(moveTo(-720, 0,.9f, Interpolation.swingIn),run(new Runnable() {
+		if (groupComputerPlayer != null && groupComputerPlayer.getActions().size == 0) {
+			groupComputerPlayer.addAction(sequence(moveTo(-720, 0,.9f, Interpolation.swingIn),run(new Runnable() {
 
 				@Override
 				public void run() {
 
-					if (groupOnlinePlayer != null) {
-						groupOnlinePlayer.clear();
-						groupOnlinePlayer.remove();
-						groupOnlinePlayer = null;
+					if (groupComputerPlayer != null) {
+						groupComputerPlayer.clear();
+						groupComputerPlayer.remove();
+						groupComputerPlayer = null;
 						isBackPress=false;
-						// onlineMode is never reset, so once a choice is made any later close of
+						// computerMode is never reset, so once a choice is made any later close of
 						// this panel starts the same match again.
-						if (onlineMode == 1) {
+						if (computerMode == 1) {
 							GeneralClass.gameObj.setScreen(new LudoEnjoy_Screen(0,1));
 						}
-						else if (onlineMode == 2) {
+						else if (computerMode == 2) {
 							GeneralClass.gameObj.setScreen(new LudoEnjoy_Screen(0,5));
-						}else  if (onlineMode == 3) {
+						}else  if (computerMode == 3) {
 							GeneralClass.gameObj.setScreen(new LudoEnjoy_Screen(0,6));
 						}
 					}

@@ -21,7 +21,7 @@ public class LudoMenuTest {
         openMenu();
         tapActor(LudoMenu.groupBasic.findActor(panelButton));
         step(1);
-        Group panel = panelButton.equals("computer") ? LudoMenu.groupOnlinePlayer : LudoMenu.groupLocalPlayer;
+        Group panel = panelButton.equals("computer") ? LudoMenu.groupComputerPlayer : LudoMenu.groupLocalPlayer;
         tapActor(panel.findActor(player));
         step(1);
     }
@@ -39,7 +39,7 @@ public class LudoMenuTest {
             assertTrue(game.getScreen() instanceof LudoEnjoy_Screen);
         }
         choose("computer", "close2");
-        assertNull(LudoMenu.groupOnlinePlayer);
+        assertNull(LudoMenu.groupComputerPlayer);
         tapActor(LudoMenu.groupBasic.findActor("local"));
         step(1);
         key(Input.Keys.BACK);
