@@ -229,7 +229,7 @@ public class SysanoMenuClass extends InputAdapter implements Screen {
      * Slides the settings panel in from the right. Calling it while the panel exists only shows
      * imgSettingT again. imgSettingT must be set before this is called.
      */
-    public void settingwork1() {
+    public void settingwork() {
 
         imgSettingT.setVisible(true);
         if (groupMainSetting == null) {
@@ -314,7 +314,7 @@ public class SysanoMenuClass extends InputAdapter implements Screen {
                         if (groupMainSetting != null) {
                             groupMainSetting.clear();
                             groupMainSetting.remove();
-                            // Setting the field to null lets settingwork1 build a new panel next
+                            // Setting the field to null lets settingwork build a new panel next
                             // time.
                             groupMainSetting = null;
                         }

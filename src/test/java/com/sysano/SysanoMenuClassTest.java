@@ -53,7 +53,7 @@ public class SysanoMenuClassTest {
         openMenu();
         // The panel shows and hides this dimming image; the screen leaves setting it to its owner.
         SysanoMenuClass.imgSettingT = new Image();
-        ((SysanoMenuClass) game.getScreen()).settingwork1();
+        ((SysanoMenuClass) game.getScreen()).settingwork();
         step(0.7f);
         tapActor(SysanoMenuClass.groupMainSetting.findActor("musicon"));
         assertTrue(GeneralClass.isMusicPause);
