@@ -273,9 +273,8 @@ public class SelectionPage extends InputAdapter implements Screen {
 
 
     public boolean keyDown(int keycode) {
-        // 67, Escape and 4 are libGDX keycodes for Backspace/Del, Escape and Back; all open the exit
-        // dialog.
-        if (keycode != 67 && keycode != Input.Keys.ESCAPE && keycode != 4) {
+        // Backspace/Del, Escape and Back all open the exit dialog.
+        if (keycode != Input.Keys.DEL && keycode != Input.Keys.ESCAPE && keycode != Input.Keys.BACK) {
             return false;
         } else {
             exitGame();

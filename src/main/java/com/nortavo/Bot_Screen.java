@@ -66,7 +66,7 @@ public class Bot_Screen {
 	public boolean isChildRunning(Image_screen imgRunning, int dc) {
 		// A pawn counts as running only when it has left the start (path > 0) and the roll does
 		// not carry it past 57, the furthest path value any move check here allows.
-		return imgRunning.path > 0 && imgRunning.path + dc <= 57;
+		return imgRunning.path > 0 && imgRunning.path + dc <= LudoEnjoy_Screen.finish;
 	}
 
 	/**
@@ -242,19 +242,19 @@ public class Bot_Screen {
 
 		int counter = 0;
 
-		if (screen.child1.path > 0 && screen.child1.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		if (screen.child1.path > 0 && screen.child1.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 			counter++;
 		}
 
-		if (screen.child2.path > 0 && screen.child2.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		if (screen.child2.path > 0 && screen.child2.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 			counter++;
 		}
 
-		if (screen.child3.path > 0 && screen.child3.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		if (screen.child3.path > 0 && screen.child3.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 			counter++;
 		}
 
-		if (screen.child4.path > 0 && screen.child4.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		if (screen.child4.path > 0 && screen.child4.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 			counter++;
 		}
 
@@ -268,19 +268,19 @@ public class Bot_Screen {
 	 */
 	public static Image_screen retunSingleChild(Bot_Screen screen) {
 
-		if (screen.child1.path > 0 && screen.child1.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		if (screen.child1.path > 0 && screen.child1.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 
 			return screen.child1;
 
-		} else if (screen.child2.path > 0 && screen.child2.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		} else if (screen.child2.path > 0 && screen.child2.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 
 			return screen.child2;
 
-		} else if (screen.child3.path > 0 && screen.child3.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		} else if (screen.child3.path > 0 && screen.child3.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 
 			return screen.child3;
 
-		} else if (screen.child4.path > 0 && screen.child4.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+		} else if (screen.child4.path > 0 && screen.child4.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 
 			return screen.child4;
 		}
@@ -329,23 +329,23 @@ public class Bot_Screen {
 
 		// Here path >= 0 includes a pawn sitting at path 0, unlike isChildRunning and
 		// checkChildActive, which need path > 0.
-		if (child1.path >= 0 && child1.path + id <= 57) {
+		if (child1.path >= 0 && child1.path + id <= LudoEnjoy_Screen.finish) {
 			child1.addMyAction();
 			child1.setTouchable(Touchable.enabled);
 			isBoolReturn = true;
 		}
-		if (child2.path >= 0 && child2.path + id <= 57) {
+		if (child2.path >= 0 && child2.path + id <= LudoEnjoy_Screen.finish) {
 			child2.addMyAction();
 			child2.setTouchable(Touchable.enabled);
 			isBoolReturn = true;
 
 		}
-		if (child3.path >= 0 && child3.path + id <= 57) {
+		if (child3.path >= 0 && child3.path + id <= LudoEnjoy_Screen.finish) {
 			child3.addMyAction();
 			child3.setTouchable(Touchable.enabled);
 			isBoolReturn = true;
 		}
-		if (child4.path >= 0 && child4.path + id <= 57) {
+		if (child4.path >= 0 && child4.path + id <= LudoEnjoy_Screen.finish) {
 			child4.addMyAction();
 			child4.setTouchable(Touchable.enabled);
 			isBoolReturn = true;
@@ -361,22 +361,22 @@ public class Bot_Screen {
 		// >= 0 can move id steps without going past 57.
 		isRutern = false;
 
-		if (child1.path >= 0 && child1.path + id <= 57) {
+		if (child1.path >= 0 && child1.path + id <= LudoEnjoy_Screen.finish) {
 			child1.addMyAction();
 			child1.setTouchable(Touchable.enabled);
 			isRutern = true;
 		}
-		if (child2.path >= 0 && child2.path + id <= 57) {
+		if (child2.path >= 0 && child2.path + id <= LudoEnjoy_Screen.finish) {
 			child2.addMyAction();
 			child2.setTouchable(Touchable.enabled);
 			isRutern = true;
 		}
-		if (child3.path >= 0 && child3.path + id <= 57) {
+		if (child3.path >= 0 && child3.path + id <= LudoEnjoy_Screen.finish) {
 			child3.addMyAction();
 			child3.setTouchable(Touchable.enabled);
 			isRutern = true;
 		}
-		if (child4.path >= 0 && child4.path + id <= 57) {
+		if (child4.path >= 0 && child4.path + id <= LudoEnjoy_Screen.finish) {
 			child4.addMyAction();
 			child4.setTouchable(Touchable.enabled);
 			isRutern = true;

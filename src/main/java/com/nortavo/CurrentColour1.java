@@ -59,7 +59,7 @@ public class CurrentColour1 {
                     // plus a 4 gives 57 and the pawn moves, while path 53 plus a 5 gives 58 and
                     // the turn passes after 0.6 s. The turn also passes when retunSingleChild
                     // returns null.
-                    if (singlechild != null && singlechild.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+                    if (singlechild != null && singlechild.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 
                         // The pawn is made untouchable and its parent's actions are removed before
                         // it moves, so a tap cannot start a second move while it travels.

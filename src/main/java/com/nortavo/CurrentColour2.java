@@ -55,7 +55,7 @@ public class CurrentColour2 {
                     Image_screen singlechild = Bot_Screen.retunSingleChild(LudoEnjoy_Screen.gBotScreen);
                     // Auto-move only when the single pawn stays within path 57. Otherwise, or when
                     // there is no such pawn, the turn passes after 0.6 s.
-                    if (singlechild != null && singlechild.path + Traveling_OneByOne.diceVerchualValue <= 57) {
+                    if (singlechild != null && singlechild.path + Traveling_OneByOne.diceVerchualValue <= LudoEnjoy_Screen.finish) {
 
                         singlechild.setTouchable(Touchable.disabled);
                         singlechild.parent.removeAction();

@@ -38,33 +38,33 @@ public class CurrentColour3 {
 
             // The flag is set when the roll is six and any pawn is still at path -1, meaning a
             // pawn could still come out, so no automatic move is made.
-            boolean isChildPathZeroTolookcopy = false;
+            boolean isTrapped = false;
             if (LudoEnjoy_Screen.rBotScreen.child1.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
             else if (LudoEnjoy_Screen.rBotScreen.child2.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
             else if (LudoEnjoy_Screen.rBotScreen.child3.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
             else if (LudoEnjoy_Screen.rBotScreen.child4.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
 
-            if (!isChildPathZeroTolookcopy) {
+            if (!isTrapped) {
                 // A lone pawn is moved automatically only when at most one pawn is active; with
                 // two or more the player chooses.
                 if (Bot_Screen.checkChildActive(LudoEnjoy_Screen.rBotScreen) <= 1) {
-                    Image_screen indux = Bot_Screen.retunSingleChild(LudoEnjoy_Screen.rBotScreen);
+                    Image_screen singlechild = Bot_Screen.retunSingleChild(LudoEnjoy_Screen.rBotScreen);
                     // A move is taken only if it does not pass 57; for example path 53 with a 4
                     // reaches 57 and moves, while a 5 would reach 58 and the turn passes.
-                    if (indux != null && (indux.path + Traveling_OneByOne.diceVerchualValue) <= 57) {
+                    if (singlechild != null && (singlechild.path + Traveling_OneByOne.diceVerchualValue) <= LudoEnjoy_Screen.finish) {
                         // Touch is blocked and pulsing hints are cleared before the move so the
                         // pawn cannot be tapped again mid-move.
-                        indux.setTouchable(Touchable.disabled);
-                        indux.parent.removeAction();
-                        Traveling_OneByOne.pawansMoveClockWise(indux);
+                        singlechild.setTouchable(Touchable.disabled);
+                        singlechild.parent.removeAction();
+                        Traveling_OneByOne.pawansMoveClockWise(singlechild);
                         Board_State.allTouchDisbale();
                     }
                     else {

@@ -29,33 +29,33 @@ public class CurrentColour4 {
 
             // A six while any pawn sits at path -1 leaves the choice with the player, since a new
             // pawn may be brought out.
-            boolean isChildPathZeroTolookcopy = false;
+            boolean isTrapped = false;
             if (LudoEnjoy_Screen.bBotScreen.child1.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
             else if (LudoEnjoy_Screen.bBotScreen.child2.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
             else if (LudoEnjoy_Screen.bBotScreen.child3.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
             else if (LudoEnjoy_Screen.bBotScreen.child4.path == -1 && Traveling_OneByOne.diceVerchualValue == 6) {
-                isChildPathZeroTolookcopy = true;
+                isTrapped = true;
             }
 
-            if (!isChildPathZeroTolookcopy) {
+            if (!isTrapped) {
                 // Automatic movement applies only when no more than one pawn is active.
                 if (Bot_Screen.checkChildActive(LudoEnjoy_Screen.bBotScreen) <= 1) {
                     LudoEnjoy_Screen.allHintsDisible();
-                    Image_screen indux = Bot_Screen.retunSingleChild(LudoEnjoy_Screen.bBotScreen);
+                    Image_screen singlechild = Bot_Screen.retunSingleChild(LudoEnjoy_Screen.bBotScreen);
                     // The limit is 57: a pawn at 51 can move with a 6, but one at 52 cannot, and
                     // the turn passes instead.
-                    if (indux != null && (indux.path + Traveling_OneByOne.diceVerchualValue) <= 57) {
+                    if (singlechild != null && (singlechild.path + Traveling_OneByOne.diceVerchualValue) <= LudoEnjoy_Screen.finish) {
                         // Touch is disabled and the group's actions are cleared first, so no
                         // second move can start while this one runs.
-                        indux.setTouchable(Touchable.disabled);
-                        indux.parent.removeAction();
-                        Traveling_OneByOne.pawansMoveClockWise(indux);
+                        singlechild.setTouchable(Touchable.disabled);
+                        singlechild.parent.removeAction();
+                        Traveling_OneByOne.pawansMoveClockWise(singlechild);
                         Board_State.allTouchDisbale();
                     }
                     else {

@@ -68,7 +68,7 @@ public class SystemPlay4 {
                         // overshooting the end of the track.
                         if(Bot_Screen.checkChildActive(own)<=1){
                             Image_screen activeImg=Bot_Screen.retunSingleChild(own);
-                            if (activeImg!=null&&(activeImg.path + Traveling_OneByOne.diceVerchualValue)<=57) {
+                            if (activeImg!=null&&(activeImg.path + Traveling_OneByOne.diceVerchualValue)<=LudoEnjoy_Screen.finish) {
                                 // The pawn is made untouchable before it starts moving, and the
                                 // board touches are disabled afterwards. This keeps a player tap
                                 // from starting a second move while the bot's move animates.
@@ -111,7 +111,7 @@ public class SystemPlay4 {
                     // because a roll below six cannot release a home pawn.
                     if(Bot_Screen.checkChildActive(own)<=1){
                         Image_screen activeImg=Bot_Screen.retunSingleChild(own);
-                        if (activeImg!=null&&(activeImg.path + Traveling_OneByOne.diceVerchualValue)<=57) {
+                        if (activeImg!=null&&(activeImg.path + Traveling_OneByOne.diceVerchualValue)<=LudoEnjoy_Screen.finish) {
                             activeImg.setTouchable(Touchable.disabled);
                             activeImg.parent.removeAction();
                             Traveling_OneByOne.pawansMoveClockWise(activeImg);

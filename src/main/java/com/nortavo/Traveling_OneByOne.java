@@ -33,7 +33,7 @@ public class Traveling_OneByOne {
             current = LudoEnjoy_Screen.alVectorFour;
         }
         // path indexes current, so 57 is the upper bound of that index on this track.
-        if (img.path < 57) {
+        if (img.path < LudoEnjoy_Screen.finish) {
 
             float positionX = current.get(img.path).x - (LudoEnjoy_Screen.gap / 2.0f) + img.getWidth() / 3;
             float positionY = current.get(img.path).y - LudoEnjoy_Screen.gap / 2.0f + img.getHeight() / 3;
