@@ -47,10 +47,8 @@ public class AdsMain {
     public void loadBanner() {
         adViewTop = layout.findViewById(R.id.adViewTop);
         adViewBottom = layout.findViewById(R.id.adViewBottom);
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        adViewTop.loadAd(builder1.build());
-        AdRequest.Builder builder = new AdRequest.Builder();
-        adViewBottom.loadAd(builder.build());
+        adViewTop.loadAd(new AdRequest.Builder().build());
+        adViewBottom.loadAd(new AdRequest.Builder().build());
         // Brings the banners to the front so they draw over any sibling views in the layout.
         adViewTop.bringToFront();
         adViewBottom.bringToFront();
@@ -135,8 +133,7 @@ public class AdsMain {
     }
 
     private void loadIntersitial() {
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAdObj.loadAd(adRequest);
+        interstitialAdObj.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -183,10 +180,6 @@ public class AdsMain {
 
             @Override
             public void onRewardedVideoAdClosed() {
-                if (isFullVideoWatched) {
-                } else {
-                }
-
                 // Every close starts the next rewarded load, whether or not the reward was earned.
                 loadRewardedVideoAd();
             }

@@ -24,14 +24,14 @@ public class Dice_Turn {
             // known state.
             if (LudoEnjoy_Screen.currentColor == 1) {
                 LudoEnjoy_Screen.currentColor = 3;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
@@ -40,7 +40,7 @@ public class Dice_Turn {
         else if (LudoEnjoy_Screen.gameMode == 3) {
             if (LudoEnjoy_Screen.currentColor == 1) {
                 LudoEnjoy_Screen.currentColor = 2;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 // Each colour's corner mixes the X and Y values of the man and system positions;
                 // colour 2 uses man X with system Y.
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
@@ -49,14 +49,14 @@ public class Dice_Turn {
             }
             else if (LudoEnjoy_Screen.currentColor == 2) {
                 LudoEnjoy_Screen.currentColor = 3;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
@@ -65,21 +65,21 @@ public class Dice_Turn {
         else if (LudoEnjoy_Screen.gameMode == 4) {
             if (LudoEnjoy_Screen.currentColor == 1) {
                 LudoEnjoy_Screen.currentColor = 2;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
             }
             else if (LudoEnjoy_Screen.currentColor == 2) {
                 LudoEnjoy_Screen.currentColor = 3;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
             }
             else if (LudoEnjoy_Screen.currentColor == 3) {
                 LudoEnjoy_Screen.currentColor = 4;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 // Colour 4's corner is system X with man Y, the only place that pairing is used.
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
@@ -87,7 +87,7 @@ public class Dice_Turn {
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
@@ -99,7 +99,7 @@ public class Dice_Turn {
                 // The dice is made untouchable before the delay so a tap cannot start a roll
                 // during the 0.9 seconds before the automatic roll.
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 Board_State.hintsVisible();
                 // After 0.9 seconds the dice is rolled through diceRotated with touch still off,
@@ -118,7 +118,7 @@ public class Dice_Turn {
                 // player.
                 LudoEnjoy_Screen.currentColor = 1;
                 Board_State.hintsVisible();
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
             }
@@ -127,7 +127,7 @@ public class Dice_Turn {
             if (LudoEnjoy_Screen.currentColor == 1) {
                 LudoEnjoy_Screen.currentColor = 2;
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
@@ -141,7 +141,7 @@ public class Dice_Turn {
             else if (LudoEnjoy_Screen.currentColor == 2) {
                 LudoEnjoy_Screen.currentColor = 3;
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 Board_State.hintsVisible();
                 LudoEnjoy_Screen.dummy.addAction(sequence(delay(0.9f), run(new Runnable() {
@@ -154,7 +154,7 @@ public class Dice_Turn {
             }
             else {
                 LudoEnjoy_Screen.currentColor = 1;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();
@@ -163,7 +163,7 @@ public class Dice_Turn {
         else if (LudoEnjoy_Screen.gameMode == 6) {
             if (LudoEnjoy_Screen.currentColor == 1) {
                 LudoEnjoy_Screen.currentColor = 2;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                 Board_State.hintsVisible();
@@ -177,7 +177,7 @@ public class Dice_Turn {
             }
             else if (LudoEnjoy_Screen.currentColor == 2) {
                 LudoEnjoy_Screen.currentColor = 3;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceSystemPositionY);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                 Board_State.hintsVisible();
@@ -191,7 +191,7 @@ public class Dice_Turn {
             }
             else if (LudoEnjoy_Screen.currentColor == 3) {
                 LudoEnjoy_Screen.currentColor = 4;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceSystemPositionX, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.disabled);
                 Board_State.hintsVisible();
@@ -207,7 +207,7 @@ public class Dice_Turn {
                 // Colour 1 always gets an enabled dice, because it is the player's turn in every
                 // mode.
                 LudoEnjoy_Screen.currentColor = 1;
-                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite((Method.getTexture("dice/1.png")))));
+                LudoEnjoy_Screen.diceObject.setDrawable(new SpriteDrawable(new Sprite(Method.getTexture("dice/1.png"))));
                 LudoEnjoy_Screen.diceObject.setPosition(LudoEnjoy_Screen.imgDiceManPosition1X, LudoEnjoy_Screen.imgDiceManPosition1Y);
                 LudoEnjoy_Screen.diceObject.setTouchable(Touchable.enabled);
                 Board_State.hintsVisible();

@@ -221,7 +221,7 @@ public class LudoEnjoy_Screen implements Screen {
         // Both branches build the same dice at the human's dice position with the same listener.
         // The first roll therefore always starts from the bottom panel.
         if (rotation == 0&& (gameMode==1||gameMode==5||gameMode==6)) {
-            diceObject = Method.getImage("dice/" + 1 + ".png", imgDiceManPosition1X, imgDiceManPosition1Y, diceSizeX, diceSizeY, 1, 1, true, Touchable.enabled, group);
+            diceObject = Method.getImage("dice/1.png", imgDiceManPosition1X, imgDiceManPosition1Y, diceSizeX, diceSizeY, 1, 1, true, Touchable.enabled, group);
             diceObject.setVisible(true);
             diceObject.addListener(new InputListener() {
                 @Override
@@ -232,7 +232,7 @@ public class LudoEnjoy_Screen implements Screen {
                 }
             });
         } else {
-            diceObject = Method.getImage("dice/" + 1 + ".png", imgDiceManPosition1X, imgDiceManPosition1Y, diceSizeX, diceSizeY, 1, 1, true, Touchable.enabled, group);
+            diceObject = Method.getImage("dice/1.png", imgDiceManPosition1X, imgDiceManPosition1Y, diceSizeX, diceSizeY, 1, 1, true, Touchable.enabled, group);
             diceObject.setVisible(true);
             diceObject.addListener(new InputListener() {
                 @Override
@@ -454,7 +454,7 @@ public class LudoEnjoy_Screen implements Screen {
                         group.setTouchable(Touchable.enabled);
                         imgRect.setVisible(false);
                         if (GeneralClass.adsObj!=null) {
-                            GeneralClass.gameObj.adsObj.showIntersitial();
+                            GeneralClass.adsObj.showIntersitial();
                         }
                     }
                 }
