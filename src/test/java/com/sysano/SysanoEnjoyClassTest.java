@@ -70,7 +70,7 @@ public class SysanoEnjoyClassTest {
         assertEquals(SysanoEnjoyClass.py(p) - 36, bead.getY(), 0.1f);
     }
 
-    // ****************************** the jobs, through the screen ******************************
+    // ****************************** games played through the screen ******************************
 
     @Test
     public void againstTheComputerMoveCaptureAnswerEndReplayAndLobby() {
