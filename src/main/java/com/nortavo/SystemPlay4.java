@@ -5,6 +5,9 @@ import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 
 public class SystemPlay4 {
 
+    /**
+     * The computer's turn for blue (colour 4), against green across the board.
+     */
     public static void systemPlay4() {
         systemTurn(LudoEnjoy_Screen.bBotScreen, LudoEnjoy_Screen.gBotScreen);
     }
